@@ -1,7 +1,7 @@
 package zio.aws.pinpointsmsvoice.model
 
 import software.amazon.awssdk.services.pinpointsmsvoice.model.{
-  CallInstructionsMessageType => CallInstructionsMessageType2
+  CallInstructionsMessageType => JCallInstructionsMessageType
 }
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional
@@ -14,9 +14,9 @@ import zio.aws.core.AwsError
 final case class CallInstructionsMessageType(
   text: Optional[primitives.NonEmptyString] = Optional.Absent
 ) {
-  def buildAwsValue(): CallInstructionsMessageType2 = {
+  def buildAwsValue(): JCallInstructionsMessageType = {
     import CallInstructionsMessageType.zioAwsBuilderHelper.BuilderOps
-    CallInstructionsMessageType2
+    JCallInstructionsMessageType
       .builder()
       .optionallyWith(text.map(value => primitives.NonEmptyString.unwrap(value)))(_.text)
       .build()
@@ -26,7 +26,7 @@ final case class CallInstructionsMessageType(
     CallInstructionsMessageType.wrap(buildAwsValue())
 }
 object CallInstructionsMessageType {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[CallInstructionsMessageType2] =
+  private lazy val zioAwsBuilderHelper: BuilderHelper[JCallInstructionsMessageType] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -36,13 +36,13 @@ object CallInstructionsMessageType {
     def getText: ZIO[Any, AwsError, primitives.NonEmptyString] =
       AwsError.unwrapOptionField("text", text)
   }
-  final private class Wrapper(impl: CallInstructionsMessageType2)
+  final private class Wrapper(impl: JCallInstructionsMessageType)
       extends CallInstructionsMessageType.ReadOnly {
     override val text: Optional[primitives.NonEmptyString] =
       zio.aws.core.internal
         .optionalFromNullable(impl.text())
         .map(value => zio.prelude.Newtype.unsafeWrap(primitives.NonEmptyString)(value))
   }
-  def wrap(impl: CallInstructionsMessageType2): CallInstructionsMessageType.ReadOnly =
+  def wrap(impl: JCallInstructionsMessageType): CallInstructionsMessageType.ReadOnly =
     new Wrapper(impl)
 }

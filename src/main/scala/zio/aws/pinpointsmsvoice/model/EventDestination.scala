@@ -2,7 +2,7 @@ package zio.aws.pinpointsmsvoice.model
 
 import scala.jdk.CollectionConverters._
 import software.amazon.awssdk.services.pinpointsmsvoice.model.{
-  EventDestination => EventDestination2
+  EventDestination => JEventDestination
 }
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional
@@ -16,9 +16,9 @@ final case class EventDestination(
   matchingEventTypes: Optional[EventTypes] = Optional.Absent,
   name: Optional[primitives.NonEmptyString] = Optional.Absent
 ) {
-  def buildAwsValue(): EventDestination2 = {
+  def buildAwsValue(): JEventDestination = {
     import EventDestination.zioAwsBuilderHelper.BuilderOps
-    EventDestination2
+    JEventDestination
       .builder()
       .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled)
       .optionallyWith(
@@ -31,7 +31,7 @@ final case class EventDestination(
   def asReadOnly: EventDestination.ReadOnly = EventDestination.wrap(buildAwsValue())
 }
 object EventDestination {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[EventDestination2] =
+  private lazy val zioAwsBuilderHelper: BuilderHelper[JEventDestination] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -49,7 +49,7 @@ object EventDestination {
     def getName: ZIO[Any, AwsError, primitives.NonEmptyString] =
       AwsError.unwrapOptionField("name", name)
   }
-  final private class Wrapper(impl: EventDestination2) extends EventDestination.ReadOnly {
+  final private class Wrapper(impl: JEventDestination) extends EventDestination.ReadOnly {
     override val enabled: Optional[Boolean] =
       zio.aws.core.internal.optionalFromNullable(impl.enabled()).map(value => value: Boolean)
     /**
@@ -65,5 +65,5 @@ object EventDestination {
         .optionalFromNullable(impl.name())
         .map(value => zio.prelude.Newtype.unsafeWrap(primitives.NonEmptyString)(value))
   }
-  def wrap(impl: EventDestination2): EventDestination.ReadOnly = new Wrapper(impl)
+  def wrap(impl: JEventDestination): EventDestination.ReadOnly = new Wrapper(impl)
 }

@@ -1,7 +1,7 @@
 package zio.aws.pinpointsmsvoice.model
 
 import software.amazon.awssdk.services.pinpointsmsvoice.model.{
-  PlainTextMessageType => PlainTextMessageType2
+  PlainTextMessageType => JPlainTextMessageType
 }
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional
@@ -15,9 +15,9 @@ final case class PlainTextMessageType(
   text: Optional[primitives.NonEmptyString] = Optional.Absent,
   voiceId: Optional[String] = Optional.Absent
 ) {
-  def buildAwsValue(): PlainTextMessageType2 = {
+  def buildAwsValue(): JPlainTextMessageType = {
     import PlainTextMessageType.zioAwsBuilderHelper.BuilderOps
-    PlainTextMessageType2
+    JPlainTextMessageType
       .builder()
       .optionallyWith(languageCode.map(value => value))(_.languageCode)
       .optionallyWith(text.map(value => primitives.NonEmptyString.unwrap(value)))(_.text)
@@ -28,7 +28,7 @@ final case class PlainTextMessageType(
   def asReadOnly: PlainTextMessageType.ReadOnly = PlainTextMessageType.wrap(buildAwsValue())
 }
 object PlainTextMessageType {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[PlainTextMessageType2] =
+  private lazy val zioAwsBuilderHelper: BuilderHelper[JPlainTextMessageType] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -46,7 +46,7 @@ object PlainTextMessageType {
       AwsError.unwrapOptionField("text", text)
     def getVoiceId: ZIO[Any, AwsError, String] = AwsError.unwrapOptionField("voiceId", voiceId)
   }
-  final private class Wrapper(impl: PlainTextMessageType2) extends PlainTextMessageType.ReadOnly {
+  final private class Wrapper(impl: JPlainTextMessageType) extends PlainTextMessageType.ReadOnly {
     override val languageCode: Optional[String] =
       zio.aws.core.internal.optionalFromNullable(impl.languageCode()).map(value => value)
     override val text: Optional[primitives.NonEmptyString] =
@@ -56,5 +56,5 @@ object PlainTextMessageType {
     override val voiceId: Optional[String] =
       zio.aws.core.internal.optionalFromNullable(impl.voiceId()).map(value => value)
   }
-  def wrap(impl: PlainTextMessageType2): PlainTextMessageType.ReadOnly = new Wrapper(impl)
+  def wrap(impl: JPlainTextMessageType): PlainTextMessageType.ReadOnly = new Wrapper(impl)
 }

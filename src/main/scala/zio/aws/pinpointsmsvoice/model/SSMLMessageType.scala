@@ -1,7 +1,7 @@
 package zio.aws.pinpointsmsvoice.model
 
 import software.amazon.awssdk.services.pinpointsmsvoice.model.{
-  SSMLMessageType => SSMLMessageType2
+  SSMLMessageType => JSSMLMessageType
 }
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional
@@ -20,7 +20,7 @@ final case class SSMLMessageType(
    * Each optionallyWith sets its field only when the value is Present, so absent fields stay unset
    * on the SDK builder.
    */
-  def buildAwsValue(): SSMLMessageType2 =
+  def buildAwsValue(): JSSMLMessageType =
     SSMLMessageType
       .zioAwsBuilderHelper
       .BuilderOps(
@@ -29,7 +29,7 @@ final case class SSMLMessageType(
           .BuilderOps(
             SSMLMessageType
               .zioAwsBuilderHelper
-              .BuilderOps(SSMLMessageType2.builder())
+              .BuilderOps(JSSMLMessageType.builder())
               .optionallyWith(languageCode.map(value => value))(_.languageCode)
           )
           .optionallyWith(text.map(value => primitives.NonEmptyString.unwrap(value)))(
@@ -46,7 +46,7 @@ final case class SSMLMessageType(
   def asReadOnly: SSMLMessageType.ReadOnly = SSMLMessageType.wrap(buildAwsValue())
 }
 object SSMLMessageType {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[SSMLMessageType2] =
+  private lazy val zioAwsBuilderHelper: BuilderHelper[JSSMLMessageType] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -68,7 +68,7 @@ object SSMLMessageType {
       AwsError.unwrapOptionField("text", text)
     def getVoiceId: ZIO[Any, AwsError, String] = AwsError.unwrapOptionField("voiceId", voiceId)
   }
-  final private class Wrapper(impl: SSMLMessageType2) extends SSMLMessageType.ReadOnly {
+  final private class Wrapper(impl: JSSMLMessageType) extends SSMLMessageType.ReadOnly {
     /**
      * optionalFromNullable turns a null from the SDK getter into Absent.
      */
@@ -83,5 +83,5 @@ object SSMLMessageType {
     override val voiceId: Optional[String] =
       zio.aws.core.internal.optionalFromNullable(impl.voiceId()).map(value => value)
   }
-  def wrap(impl: SSMLMessageType2): SSMLMessageType.ReadOnly = new Wrapper(impl)
+  def wrap(impl: JSSMLMessageType): SSMLMessageType.ReadOnly = new Wrapper(impl)
 }
