@@ -20,24 +20,17 @@ final case class SSMLMessageType(
    * Each optionallyWith sets its field only when the value is Present, so absent fields stay unset
    * on the SDK builder.
    */
-  def buildAwsValue(): JSSMLMessageType =
-    SSMLMessageType
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        SSMLMessageType
-          .zioAwsBuilderHelper
-          .BuilderOps(
-            SSMLMessageType
-              .zioAwsBuilderHelper
-              .BuilderOps(JSSMLMessageType.builder())
-              .optionallyWith(languageCode.map(value => value))(_.languageCode)
-          )
-          .optionallyWith(text.map(value => primitives.NonEmptyString.unwrap(value)))(
-            _.text
-          )
+  def buildAwsValue(): JSSMLMessageType = {
+    import SSMLMessageType.zioAwsBuilderHelper.BuilderOps
+    JSSMLMessageType
+      .builder()
+      .optionallyWith(languageCode.map(value => value))(_.languageCode)
+      .optionallyWith(text.map(value => primitives.NonEmptyString.unwrap(value)))(
+        _.text
       )
       .optionallyWith(voiceId.map(value => value))(_.voiceId)
       .build()
+  }
 
   /**
    * This builds the SDK object first, so the read-only view reflects exactly what was sent to the
